@@ -26,7 +26,7 @@ public class ForgeRegistrar implements Registrar {
         // Created on the first entry for a registry and reused by later entries for the same
         // registry.
         var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create((ResourceKey<? extends Registry<R>>) r, "sleep_like_a_golden_apple"));
-        var key = ResourceKey.m_135785_(registry, SleepLikeAGoldenAppleMod.id(name));
+        var key = ResourceKey.create(registry, SleepLikeAGoldenAppleMod.id(name));
         // The factory runs only when Forge fills the registry, and receives the entry's own key.
         return register.register(name, () -> factory.apply(key));
     }

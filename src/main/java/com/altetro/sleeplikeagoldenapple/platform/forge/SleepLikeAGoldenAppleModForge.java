@@ -36,7 +36,7 @@ public class SleepLikeAGoldenAppleModForge {
             // Called for every tab and item pair; only items for the tab being built are added.
             // Supplier resolved now, after registration.
             if (event.getTabKey() == tab) {
-                event.m_246326_(item.get());
+                event.accept(item.get());
             }
         });
     }
