@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -51,6 +52,11 @@ class SleepLikeAGoldenAppleModTest {
 
     // The rules that every loader rests on.
 
+    @BeforeAll
+    static void init() {
+        SleepLikeAGoldenAppleMod.init(new FabricRegistrar());
+    }
+
     private static void tickTo(MinecraftServer server, int tick) {
         while (server.getTickCount() < tick) {
             server.tickServer();
@@ -60,7 +66,6 @@ class SleepLikeAGoldenAppleModTest {
 
     @Test
     void buffComesDelayTicksAfterTheLastWakeUp() {
-        SleepLikeAGoldenAppleMod.init(new FabricRegistrar());
         onWakeUp(player);
         tickTo(server, 30);
         onWakeUp(player);
