@@ -9,7 +9,7 @@ public class GameRules {
 
     @SuppressWarnings("unchecked")
     public <T> T get(GameRule<T> rule) {
-        return values.containsKey(rule) ? (T) values.get(rule) : rule.defaultValue();
+        return (T) values.getOrDefault(rule, rule.defaultValue());
     }
 
     public <T> void set(GameRule<T> rule, T value) {
