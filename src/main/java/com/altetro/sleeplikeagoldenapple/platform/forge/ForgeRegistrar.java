@@ -20,7 +20,7 @@ public class ForgeRegistrar implements Registrar {
      */
     private final Map<ResourceKey<?>, DeferredRegister<?>> registers = new LinkedHashMap<>();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     @Override
     public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
         // Created on the first entry for a registry and reused by later entries for the same
