@@ -30,7 +30,7 @@ public class GoldenSleep {
     /** Wait between waking up and the buff, in ticks. */
     public static final int DELAY_TICKS = 50;
     /** Buff duration in ticks. */
-    public static final int BUFF_TICKS = 200 * 24;
+    public static final int BUFF_TICKS = 4800;
     /** Duration of the hunger gained with the buff, in ticks. */
     public static final int HUNGER_TICKS = 160;
 
