@@ -25,7 +25,7 @@ public class ForgeRegistrar implements Registrar {
     public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
         // Created on the first entry for a registry and reused by later entries for the same
         // registry.
-        var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create((ResourceKey<? extends Registry<R>>) r, "sleep_like_a_golden_apple"));
+        var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create((ResourceKey<? extends Registry<R>>) r, SleepLikeAGoldenAppleMod.MOD_ID));
         var key = ResourceKey.create(registry, SleepLikeAGoldenAppleMod.id(name));
         // The factory runs only when Forge fills the registry, and receives the entry's own key.
         return register.register(name, () -> factory.apply(key));

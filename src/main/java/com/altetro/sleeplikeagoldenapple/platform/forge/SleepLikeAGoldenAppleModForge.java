@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("sleep_like_a_golden_apple")
+@Mod(SleepLikeAGoldenAppleMod.MOD_ID)
 public class SleepLikeAGoldenAppleModForge {
     public SleepLikeAGoldenAppleModForge() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

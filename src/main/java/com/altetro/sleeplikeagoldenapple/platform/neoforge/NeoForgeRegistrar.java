@@ -21,7 +21,7 @@ public class NeoForgeRegistrar implements Registrar {
     public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
         // One DeferredRegister per registry, created on first use; the cast holds because each
         // entry was made from its own map key.
-        DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, "sleep_like_a_golden_apple"));
+        DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, SleepLikeAGoldenAppleMod.MOD_ID));
         ResourceKey<R> key = ResourceKey.create(registry, SleepLikeAGoldenAppleMod.id(name));
         return register.register(name, () -> factory.apply(key));
     }

@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerWakeUpEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
-@Mod("sleep_like_a_golden_apple")
+@Mod(SleepLikeAGoldenAppleMod.MOD_ID)
 public class SleepLikeAGoldenAppleModNeoForge {
     public SleepLikeAGoldenAppleModNeoForge(IEventBus modBus) {
         var registrar = new NeoForgeRegistrar();
