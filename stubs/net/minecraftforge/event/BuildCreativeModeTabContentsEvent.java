@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: NeoForge's stand-in, under Forge's name.
 package net.minecraftforge.event;
 
 import java.util.function.Consumer;
@@ -7,20 +7,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.ItemLike;
 
-public class BuildCreativeModeTabContentsEvent {
-    private final ResourceKey<CreativeModeTab> tabKey;
-    private final Consumer<ItemLike> output;
-
+public class BuildCreativeModeTabContentsEvent extends net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent {
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, Consumer<ItemLike> output) {
-        this.tabKey = tabKey;
-        this.output = output;
-    }
-
-    public ResourceKey<CreativeModeTab> getTabKey() {
-        return tabKey;
-    }
-
-    public void accept(ItemLike item) {
-        output.accept(item);
+        super(tabKey, output);
     }
 }
